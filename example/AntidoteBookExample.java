@@ -34,20 +34,16 @@ public class AntidoteBookExample {
 		Map<String, Object> dependencies = open(Double.parseDouble(args[0]));
 		for (int i = 1; i < args.length; i++) {
 			run(args[i], dependencies);
-			AntidoteModVariables.PlayerVariables server = variables((Entity) dependencies.get("entity"));
-			AntidoteModVariables.PlayerVariables client = variables(Minecraft.func_71410_x().field_71439_g);
-			IItemHandler book = handler((ItemStack) dependencies.get("itemstack"));
-			System.out.printf("%s: page %.0f \"%s\", client page %.0f \"%s\", slots %s, %s, %s%n", args[i], server.pagenumber, server.recipeName,
-					client.pagenumber, client.recipeName, book.getStackInSlot(0), book.getStackInSlot(1), book.getStackInSlot(2));
+			System.out.printf("%s: page %.0f \"%s\", client page %.0f \"%s\", slots %s%n", args[i], player(dependencies).pagenumber,
+					player(dependencies).recipeName, client().pagenumber, client().recipeName, slots(dependencies));
 		}
 	}
 
 	static Map<String, Object> open(double page) {
-		ServerPlayerEntity player = new ServerPlayerEntity();
 		Minecraft.func_71410_x().field_71439_g = new PlayerEntity();
-		variables(player).pagenumber = page;
 		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("entity", player);
+		dependencies.put("entity", new ServerPlayerEntity());
+		player(dependencies).pagenumber = page;
 		dependencies.put("itemstack", new ItemStack(new Item(new Item.Properties()) {
 			@Override
 			public ICapabilityProvider initCapabilities(ItemStack stack, CompoundNBT nbt) {
@@ -64,6 +60,14 @@ public class AntidoteBookExample {
 		return dependencies;
 	}
 
+	static AntidoteModVariables.PlayerVariables player(Map<String, Object> dependencies) {
+		return variables((Entity) dependencies.get("entity"));
+	}
+
+	static AntidoteModVariables.PlayerVariables client() {
+		return variables(Minecraft.func_71410_x().field_71439_g);
+	}
+
 	static void run(String procedure, Map<String, Object> dependencies) throws Exception {
 		Class.forName("net.mcreator.antidote.procedures." + procedure + "Procedure").getMethod("executeProcedure", Map.class).invoke(null,
 				dependencies);
@@ -73,7 +77,9 @@ public class AntidoteBookExample {
 		return entity.getCapability(AntidoteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	static IItemHandler handler(ItemStack stack) {
-		return stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+	static String slots(Map<String, Object> dependencies) {
+		IItemHandler book = ((ItemStack) dependencies.get("itemstack")).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
+				.orElse(null);
+		return book.getStackInSlot(0) + ", " + book.getStackInSlot(1) + ", " + book.getStackInSlot(2);
 	}
 }

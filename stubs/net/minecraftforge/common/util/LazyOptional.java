@@ -5,10 +5,10 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class LazyOptional<T> {
-	private final Supplier<? extends T> supplier;
+	private final Supplier<T> supplier;
 	private T value;
 
-	private LazyOptional(Supplier<? extends T> supplier) {
+	private LazyOptional(Supplier<T> supplier) {
 		this.supplier = supplier;
 	}
 
@@ -21,7 +21,7 @@ public class LazyOptional<T> {
 	}
 
 	private T get() {
-		if (value == null && supplier != null)
+		if (value == null)
 			value = supplier.get();
 		return value;
 	}
